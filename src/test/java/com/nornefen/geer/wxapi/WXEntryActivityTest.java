@@ -8,6 +8,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
+import java.util.List;
+
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -40,8 +42,9 @@ public class WXEntryActivityTest {
         WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
 
         assertTrue(activity.isFinishing());
-        assertEquals(1, ShadowLog.getLogsForTag("AbsWXCallbackActivity").size());
-        String handedOn = ShadowLog.getLogsForTag("AbsWXCallbackActivity").get(0).msg;
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("AbsWXCallbackActivity");
+        assertEquals(1, logs.size());
+        String handedOn = logs.get(0).msg;
         assertTrue(handedOn, handedOn.contains("errCode=-2") && handedOn.contains("transaction=login1"));
     }
 
